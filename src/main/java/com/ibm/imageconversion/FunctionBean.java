@@ -179,7 +179,7 @@ public abstract class FunctionBean implements java.io.Serializable {
 	 */
 	protected void firePropertyChange(String propertyName, Object oldValue,
 			Object newValue) {
-		propertyChange.firePropertyChange(propertyName, oldValue, newValue);
+		pcs.firePropertyChange(propertyName, oldValue, newValue);
 	}
 	/**
 	 * This message creates a TriggerNextActionEvent and sends it off to all the
@@ -460,7 +460,7 @@ public abstract class FunctionBean implements java.io.Serializable {
 	protected PropertyChangeSupport pcs = new PropertyChangeSupport(this);
 	
 	/**
-	 * Used by firePropertyChange to fire PropertyChangeEvents.
+	 * A second PropertyChangeSupport; it holds no listeners, and firePropertyChange fires through pcs.
 	 */
 	protected PropertyChangeSupport propertyChange = new PropertyChangeSupport(this);
 	
