@@ -142,13 +142,13 @@ private boolean compareImages(int[] oldPixels, int[] pixels) {
  */
 protected ActionErrorEvent computeFunction() {
 	if (inputFilename!=null)
-		getInformation_fromFile();
+		return getInformation_fromFile();
 	if (fieldInputAsArray!=null)
-		getInformation_Stream();
+		return getInformation_Stream();
 	if (fieldInputAsInputStream!=null)
-		getInformation_fromStream();
+		return getInformation_fromStream();
 	if (getInputURL().length()!=0)
-		getInformation_fromURL();
+		return getInformation_fromURL();
 
 	return null;
 }

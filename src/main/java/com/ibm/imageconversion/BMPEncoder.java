@@ -259,6 +259,7 @@ protected ActionErrorEvent computeFunction() {
 		// Nothing is encoded unless at least one output is chosen. Each chosen output loads the
 		// image and builds the color table again. Event 1 is fired before all outputs and event 2
 		// after them.
+		ActionErrorEvent firstError = null;
 		if( inputFilename != null || fieldWriteIntoBytes || fieldWriteIntoStream )
 		{
 			ps.fireEncodingEvent(this, 1);
@@ -266,25 +267,27 @@ protected ActionErrorEvent computeFunction() {
 			if( inputFilename != null )
 			{
 				// dump into file
-				setOutputIntoFile();
+				firstError = setOutputIntoFile();
 			}
 			
 			if( fieldWriteIntoBytes )
 			{
-				setOutputIntoArray();
+				ActionErrorEvent error = setOutputIntoArray();
+				if( firstError == null ) firstError = error;
 			}
 			
 			if( fieldWriteIntoStream )
 			{
-				setOutputIntoStream();
+				ActionErrorEvent error = setOutputIntoStream();
+				if( firstError == null ) firstError = error;
 			}
 						
 			ps.fireEncodingEvent(this, 2);
 		}
 		
-		// Failures inside the output methods are reported through encoding error events. This
-		// method itself always returns null.
-		return null;
+		// Failures inside the output methods are reported through encoding error events. Every
+		// chosen output is attempted, and the first failure's event is returned, null if none.
+		return firstError;
 		
 	}
 	/**
