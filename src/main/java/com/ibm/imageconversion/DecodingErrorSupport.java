@@ -117,7 +117,7 @@ private final static boolean DEBUG = false;
 				target.invalidInputStream(evt);
 				break;
 			case INVALID_INPUTURL:
-				target.invalidInputStream(evt);
+				target.invalidInputURL(evt);
 				break;
 			case DOUBLE_INPUTSTREAM:
 				target.doubleInputStream(evt);
