@@ -823,11 +823,10 @@ public static Class getBeanClass() {
 return (bmpEncoderClass != null ? bmpEncoderClass : (bmpEncoderClass = com.ibm.imageconversion.BMPEncoderBeanInfo.classForName("com.ibm.imageconversion.BMPEncoder")));
 }
 /**
- * This returns the unqualified name. It cannot be passed to Class.forName, which needs
- * "com.ibm.imageconversion.BMPEncoder".
+ * Returns the full name of the class that getBeanClass loads.
  */
 public static String getBeanClassName() {
-return "BMPEncoder";
+return "com.ibm.imageconversion.BMPEncoder";
 }
 /**
  * Returns null, with no exception, when BMPEncoder cannot be loaded. getAdditionalBeanInfo depends
