@@ -191,7 +191,8 @@ public class BMPDecoderTest {
 				assertEquals(3, event.getMessageCode());
 				assertEquals(RES.getString("INVALID_BMP_FILE") + RES.getString(faults[i]), event.getException().getMessage());
 			}
-			assertEquals(3, printed.toString().split(RES.getString("INVALID_FILE_FORMAT"), -1).length - 1);
+			String line = RES.getString("INVALID_FILE_FORMAT") + System.lineSeparator();
+			assertEquals(line + line + line, printed.toString());
 
 			// Nothing is printed while NOTIFY_USER is false.
 			printed.reset();
