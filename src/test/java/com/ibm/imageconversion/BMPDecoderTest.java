@@ -39,8 +39,11 @@ public class BMPDecoderTest {
 		return image;
 	}
 
+	/** The 24-bit source that the decoding tests read back. */
+	private static final BufferedImage SOURCE24 = source(new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB));
+
 	private static byte[] bmp24() throws Exception {
-		return Images.bmp(source(new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB)));
+		return Images.bmp(SOURCE24);
 	}
 
 	private File write(byte[] data) throws Exception {
@@ -55,7 +58,7 @@ public class BMPDecoderTest {
 		for (int i = 0; i < 16; i++)
 			levels[i] = (byte) (i * 17);
 		BufferedImage[] sources = {
-				source(new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB)),
+				SOURCE24,
 				source(new BufferedImage(7, 5, BufferedImage.TYPE_BYTE_INDEXED)),
 				source(new BufferedImage(7, 5, BufferedImage.TYPE_BYTE_BINARY,
 						new IndexColorModel(4, 16, levels, levels, levels))) };
@@ -77,7 +80,7 @@ public class BMPDecoderTest {
 		BMPDecoder decoder = new BMPDecoder();
 		decoder.setInputAsArray(bmp24());
 		decoder.triggerAction();
-		assertArrayEquals(Images.pixels(Images.read(bmp24())), Images.pixels(decoder.getResult(), 7, 5));
+		assertArrayEquals(Images.pixels(SOURCE24), Images.pixels(decoder.getResult(), 7, 5));
 	}
 
 	@Test
@@ -85,7 +88,7 @@ public class BMPDecoderTest {
 		BMPDecoder decoder = new BMPDecoder();
 		decoder.setInputAsInputStream(new ByteArrayInputStream(bmp24()));
 		decoder.triggerAction();
-		assertArrayEquals(Images.pixels(Images.read(bmp24())), Images.pixels(decoder.getResult(), 7, 5));
+		assertArrayEquals(Images.pixels(SOURCE24), Images.pixels(decoder.getResult(), 7, 5));
 	}
 
 	@Test
@@ -105,7 +108,7 @@ public class BMPDecoderTest {
 				BMPDecoder decoder = new BMPDecoder();
 				decoder.setInputURL(url);
 				decoder.triggerAction();
-				assertArrayEquals(url, Images.pixels(Images.read(data)), Images.pixels(decoder.getResult(), 7, 5));
+				assertArrayEquals(url, Images.pixels(SOURCE24), Images.pixels(decoder.getResult(), 7, 5));
 			}
 		} finally {
 			server.stop(0);

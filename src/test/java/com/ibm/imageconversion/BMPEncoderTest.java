@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.ibm.imageconversion.event.ActionErrorEvent;
 import com.ibm.imageconversion.event.EncodingErrorEvent;
@@ -121,7 +122,7 @@ public class BMPEncoderTest {
 		assertEquals(3, ((EncodingErrorEvent) recorder.event("invalidFilename")).getMessageCode());
 		encoder.setInputImage(Images.image(W, H, 3));
 		encoder.triggerAction();
-		assertEquals(true, file.exists());
+		assertTrue(file.exists());
 
 		// An image whose pixels can't be loaded: imageLoadError, code 5.
 		encoder = new BMPEncoder();
