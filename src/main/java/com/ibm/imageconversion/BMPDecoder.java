@@ -89,7 +89,7 @@ protected transient java.util.Vector aTriggerNextActionListener =
 null;
 	private byte[] fieldInputAsArray =
 	null;
-	private ByteArrayInputStream fieldInputAsInputStream =
+	private transient ByteArrayInputStream fieldInputAsInputStream =
 	null;
 	private String fieldInputURL =
 	new String();

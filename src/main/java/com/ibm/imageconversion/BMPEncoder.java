@@ -164,7 +164,7 @@ public class BMPEncoder extends com.ibm.imageconversion.FunctionBean {
 	/** This stream holds the result bytes
 	 * 
 	 */
-	private java.io.ByteArrayOutputStream fieldResultStream = null;
+	private transient java.io.ByteArrayOutputStream fieldResultStream = null;
 	/**
 	 * This field keeps a track of whether result will be avaiable as stream
 	 * @serial
@@ -177,9 +177,8 @@ public class BMPEncoder extends com.ibm.imageconversion.FunctionBean {
 	private boolean fieldWriteIntoBytes = false;
 	/**
 	 * This stream holds the stream passed by the application
-	 * @serial
 	 */
-	private java.io.ByteArrayOutputStream fieldResultAsStream = null;
+	private transient java.io.ByteArrayOutputStream fieldResultAsStream = null;
     
 	
 	/**

@@ -121,15 +121,15 @@ public class FunctionBeanTest {
 		encoder.addEncodingListener(listener);
 		encoder.setInputImage(source);
 		encoder.setWriteIntoBytes(true);
+		encoder.triggerAction();
 		Object[] copies = copy(encoder, listener);
 		BMPEncoder encoderCopy = (BMPEncoder) copies[0];
 		encoderCopy.triggerAction();
-		encoder.triggerAction();
 		assertArrayEquals(encoder.getResultAsBytes(), encoderCopy.getResultAsBytes());
-		assertEquals(Arrays.asList("encodingStarted", "encodingOver"), ((Recorder) copies[1]).calls);
+		assertEquals(Arrays.asList("encodingStarted", "encodingOver", "encodingStarted", "encodingOver"), ((Recorder) copies[1]).calls);
 
 		BMPDecoder decoder = new BMPDecoder();
-		decoder.setInputAsArray(Images.bmp(source));
+		decoder.setInputAsInputStream(new ByteArrayInputStream(Images.bmp(source)));
 		decoder.triggerAction();
 		BMPDecoder decoderCopy = (BMPDecoder) copy(decoder)[0];
 		assertArrayEquals(Images.pixels(source), Images.pixels(decoderCopy.getResult(), 7, 3));
