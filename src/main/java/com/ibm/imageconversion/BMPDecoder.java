@@ -925,7 +925,8 @@ public void setInputURL(String inputURL) {
 		throw new IllegalArgumentException(error);	
 	}
 	String oldValue=fieldInputURL;
-	fieldInputURL=inputURL;
+	// No URL is held as the empty string, which the other inputs' checks expect.
+	fieldInputURL=(inputURL==null) ? new String() : inputURL;
 	firePropertyChange("inputURL", oldValue, inputURL);
 	if (getAutoAction())
 		triggerAction();

@@ -110,6 +110,13 @@ public class BMPDecoderTest {
 				decoder.triggerAction();
 				assertArrayEquals(url, Images.pixels(SOURCE24), Images.pixels(decoder.getResult(), 7, 5));
 			}
+			// A URL cleared with null leaves the decoder free to read another input.
+			BMPDecoder cleared = new BMPDecoder();
+			cleared.setInputURL(urls[1]);
+			cleared.setInputURL(null);
+			cleared.setInputAsArray(data);
+			cleared.triggerAction();
+			assertArrayEquals(Images.pixels(SOURCE24), Images.pixels(cleared.getResult(), 7, 5));
 		} finally {
 			server.stop(0);
 		}
