@@ -224,7 +224,7 @@ protected void fireTriggerNextActionCalled(TriggerNextActionEvent e) {
 protected ActionErrorEvent getInformation_fromFile() {
 	ps.fireDecodingEvent(this, 1);
 
-	FileInputStream fis;
+	FileInputStream fis = null;
 	try {
 		fis = new FileInputStream(inputFilename);
 		
@@ -288,6 +288,12 @@ protected ActionErrorEvent getInformation_fromFile() {
 		fireErrorMessage("INPUT_FILE_ERROR", 2,e, 1);
 		DecodingErrorEvent evt= new DecodingErrorEvent(this, 2,e);
 		return evt;
+	} finally {
+		try {
+			if (fis!=null)
+				fis.close();
+		} catch (IOException e) {
+		}
 	}
 }
 protected ActionErrorEvent getInformation_fromStream() {
@@ -355,9 +361,10 @@ protected ActionErrorEvent getInformation_fromStream() {
 protected ActionErrorEvent getInformation_fromURL() {
 	ps.fireDecodingEvent(this,1);
 
+	InputStream urlis = null;
 	try {
 		URL inputurl= new URL(fieldInputURL);
-		InputStream urlis=inputurl.openStream();
+		urlis=inputurl.openStream();
 		readSignature(urlis);
 		readDoubleWord(urlis);
 		readDoubleWord(urlis);
@@ -418,6 +425,12 @@ protected ActionErrorEvent getInformation_fromURL() {
 		fireErrorMessage("INVALID_INPUTSTREAM", 5,e, 5);
 		DecodingErrorEvent evt= new DecodingErrorEvent(this, 5,e);
 		return evt;
+	} finally {
+		try {
+			if (urlis!=null)
+				urlis.close();
+		} catch (IOException e) {
+		}
 	}
 }
 

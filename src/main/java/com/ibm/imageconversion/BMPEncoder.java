@@ -693,6 +693,17 @@ protected ActionErrorEvent setOutputIntoFile() {
 			EncodingErrorEvent evt = new EncodingErrorEvent(this, 2 , e);					
 			return evt;
 		}
+		finally
+		{
+			try
+			{
+				if( fos != null )
+					fos.close();
+			}
+			catch( IOException e )
+			{
+			}
+		}
 		
 	}  
  	/**This method dumps the encoded output as a stream
