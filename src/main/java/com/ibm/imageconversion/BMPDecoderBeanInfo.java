@@ -511,7 +511,8 @@ public EventSetDescriptor decodingErrorEventSetDescriptor() {
 				"doubleInputStream",
 				"invalidFileFormat",
 				"invalidInputURL",
-				"invalidInputArray"
+				"invalidInputArray",
+				"actionErrorCalled"
 			};
 			aDescriptor = new EventSetDescriptor(
 				getBeanClass(),

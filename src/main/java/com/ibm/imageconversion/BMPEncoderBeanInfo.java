@@ -451,7 +451,8 @@ public EventSetDescriptor encodingErrorEventSetDescriptor() {
 				"imageLoadError",
 				"outputFileError",
 				"invalidFilename",
-				"outputError"
+				"outputError",
+				"actionErrorCalled"
 			};
 
 			aDescriptor = new EventSetDescriptor(
