@@ -222,7 +222,7 @@ protected void fireTriggerNextActionCalled(TriggerNextActionEvent e) {
 }
 	
 protected ActionErrorEvent getInformation_fromFile() {
-	ps.fireDecodingEvent(this, 1);
+	ps.fireDecodingEvent(this, DecodingSupport.DECODING_STARTED);
 
 	FileInputStream fis = null;
 	try {
@@ -274,18 +274,18 @@ protected ActionErrorEvent getInformation_fromFile() {
 
 		fis.close();
 
-		ps.fireDecodingEvent(this, 2);
+		ps.fireDecodingEvent(this, DecodingSupport.DECODING_OVER);
 		return null;
 	} catch(FileNotFoundException e){
-		fireErrorMessage("FILE_NOT_FOUND", 4,e, 2);
+		fireErrorMessage("FILE_NOT_FOUND", 4,e, DecodingErrorSupport.INVALID_FILENAME);
 		DecodingErrorEvent evt= new DecodingErrorEvent(this, 4,e);
 		return evt;
 	}catch(FileFormatException e) {
-		fireErrorMessage("INVALID_FILE_FORMAT", 3,e, 3);
+		fireErrorMessage("INVALID_FILE_FORMAT", 3,e, DecodingErrorSupport.INVALID_FILEFORMAT);
 		DecodingErrorEvent evt= new DecodingErrorEvent(this, 3,e);
 		return evt;
 	} catch(IOException e){
-		fireErrorMessage("INPUT_FILE_ERROR", 2,e, 1);
+		fireErrorMessage("INPUT_FILE_ERROR", 2,e, DecodingErrorSupport.INPUT_FILE_ERROR);
 		DecodingErrorEvent evt= new DecodingErrorEvent(this, 2,e);
 		return evt;
 	} finally {
@@ -297,7 +297,7 @@ protected ActionErrorEvent getInformation_fromFile() {
 	}
 }
 protected ActionErrorEvent getInformation_fromStream() {
-	ps.fireDecodingEvent(this, 1);
+	ps.fireDecodingEvent(this, DecodingSupport.DECODING_STARTED);
 
 	try {
 		readSignature(fieldInputAsInputStream);
@@ -346,20 +346,20 @@ protected ActionErrorEvent getInformation_fromStream() {
 
 		fieldInputAsInputStream.close();
 
-		ps.fireDecodingEvent(this, 2);
+		ps.fireDecodingEvent(this, DecodingSupport.DECODING_OVER);
 		return null;
 	} catch(FileFormatException e) {
-		fireErrorMessage("INVALID_FILE_FORMAT", 3,e, 3);
+		fireErrorMessage("INVALID_FILE_FORMAT", 3,e, DecodingErrorSupport.INVALID_FILEFORMAT);
 		DecodingErrorEvent evt= new DecodingErrorEvent(this, 3,e);
 		return evt;
 	} catch(IOException e){
-		fireErrorMessage("INVALID_INPUTSTREAM", 5,e, 5);
+		fireErrorMessage("INVALID_INPUTSTREAM", 5,e, DecodingErrorSupport.INVALID_INPUTSTREAM);
 		DecodingErrorEvent evt= new DecodingErrorEvent(this, 5,e);
 		return evt;
 	}
 }
 protected ActionErrorEvent getInformation_fromURL() {
-	ps.fireDecodingEvent(this,1);
+	ps.fireDecodingEvent(this, DecodingSupport.DECODING_STARTED);
 
 	InputStream urlis = null;
 	try {
@@ -411,18 +411,18 @@ protected ActionErrorEvent getInformation_fromURL() {
 
 		urlis.close();
 
-		ps.fireDecodingEvent(this, 2);
+		ps.fireDecodingEvent(this, DecodingSupport.DECODING_OVER);
 		return null;
 	}catch(MalformedURLException e) {
-		fireErrorMessage("INVALID_INPUTURL", 4,e, 6);
+		fireErrorMessage("INVALID_INPUTURL", 4,e, DecodingErrorSupport.INVALID_INPUTURL);
 		DecodingErrorEvent evt= new DecodingErrorEvent(this, 4,e);
 		return evt;
 	} catch(FileFormatException e) {
-		fireErrorMessage("INVALID_FILE_FORMAT", 3,e, 3);
+		fireErrorMessage("INVALID_FILE_FORMAT", 3,e, DecodingErrorSupport.INVALID_FILEFORMAT);
 		DecodingErrorEvent evt= new DecodingErrorEvent(this, 3,e);
 		return evt;
 	} catch(IOException e){
-		fireErrorMessage("INVALID_INPUTSTREAM", 5,e, 5);
+		fireErrorMessage("INVALID_INPUTSTREAM", 5,e, DecodingErrorSupport.INVALID_INPUTSTREAM);
 		DecodingErrorEvent evt= new DecodingErrorEvent(this, 5,e);
 		return evt;
 	} finally {
@@ -435,7 +435,7 @@ protected ActionErrorEvent getInformation_fromURL() {
 }
 
 protected ActionErrorEvent getInformation_Stream() {
-	ps.fireDecodingEvent(this, 1);
+	ps.fireDecodingEvent(this, DecodingSupport.DECODING_STARTED);
 
 	try	{
 		ByteArrayInputStream fieldInputAsInputStream= new ByteArrayInputStream(fieldInputAsArray);
@@ -486,14 +486,14 @@ protected ActionErrorEvent getInformation_Stream() {
 
 		fieldInputAsInputStream.close();
 
-		ps.fireDecodingEvent(this, 2);
+		ps.fireDecodingEvent(this, DecodingSupport.DECODING_OVER);
 		return null;
 	} catch(FileFormatException e) {
-		fireErrorMessage("INVALID_FILE_FORMAT", 3,e, 3);
+		fireErrorMessage("INVALID_FILE_FORMAT", 3,e, DecodingErrorSupport.INVALID_FILEFORMAT);
 		DecodingErrorEvent evt= new DecodingErrorEvent(this, 3,e);
 		return evt;
 	} catch(IOException e){
-		fireErrorMessage("INVALID_INPUTARRAY", 2,e, 1);
+		fireErrorMessage("INVALID_INPUTARRAY", 2,e, DecodingErrorSupport.INPUT_FILE_ERROR);
 		DecodingErrorEvent evt= new DecodingErrorEvent(this, 2,e);
 		return evt;
 	}
@@ -535,7 +535,7 @@ protected ActionErrorEvent preCondition() {
 	if ((inputFilename==null) && (fieldInputAsArray==null) && (fieldInputAsInputStream==null) && (getInputURL().length()==0)) {
 		String error=res.getString("INVALID_INPUTSTREAM");
 		IllegalArgumentException e= new IllegalArgumentException(error);
-		fireErrorMessage("INVALID_INPUTSTREAM",5,e,5);
+		fireErrorMessage("INVALID_INPUTSTREAM",5,e,DecodingErrorSupport.INVALID_INPUTSTREAM);
 		DecodingErrorEvent evt= new DecodingErrorEvent(this,5,e);
 		return evt;
 	}
@@ -544,7 +544,7 @@ protected ActionErrorEvent preCondition() {
 					|| ((fieldInputAsArray!=null) && (fieldInputAsInputStream!= null)) || ((getInputURL().length()!=0) && (fieldInputAsArray!=null))) {
 					String error=res.getString("DOUBLE_INPUTSTREAM");
 					IllegalArgumentException e= new IllegalArgumentException(error);
-					fireErrorMessage("DOUBLE_INPUTSTREAM",7,e,7);
+					fireErrorMessage("DOUBLE_INPUTSTREAM",7,e,DecodingErrorSupport.DOUBLE_INPUTSTREAM);
 					DecodingErrorEvent evt= new DecodingErrorEvent(this,7,e);
 					return evt;
 
@@ -919,7 +919,7 @@ public synchronized void setInputFilename(String inputFilename) {
 				if (!valid) {		
 					String error=res.getString("INVALID_FILENAME");
 					IllegalArgumentException exception= new IllegalArgumentException(error);
-					pes.fireDecodingErrorEvent(this,2,3,exception);
+					pes.fireDecodingErrorEvent(this,DecodingErrorSupport.INVALID_FILENAME,3,exception);
 					return;
 				}
 			}

@@ -256,12 +256,12 @@ public synchronized void addEncodingListener(EncodingListener listener)
 protected ActionErrorEvent computeFunction() {
 
 		// Nothing is encoded unless at least one output is chosen. Each chosen output loads the
-		// image and builds the color table again. Event 1 is fired before all outputs and event 2
-		// after them.
+		// image and builds the color table again. ENCODING_STARTED is fired before all outputs and
+		// ENCODING_OVER after them.
 		ActionErrorEvent firstError = null;
 		if( inputFilename != null || fieldWriteIntoBytes || fieldWriteIntoStream )
 		{
-			ps.fireEncodingEvent(this, 1);
+			ps.fireEncodingEvent(this, EncodingSupport.ENCODING_STARTED);
 				
 			if( inputFilename != null )
 			{
@@ -281,7 +281,7 @@ protected ActionErrorEvent computeFunction() {
 				if( firstError == null ) firstError = error;
 			}
 						
-			ps.fireEncodingEvent(this, 2);
+			ps.fireEncodingEvent(this, EncodingSupport.ENCODING_OVER);
 		}
 		
 		// Failures inside the output methods are reported through encoding error events. Every
@@ -453,7 +453,7 @@ public synchronized void setInputFilename(String inputFilename) {
 				String error = res.getString("INVALID_FILENAME");
 				IllegalArgumentException exception = new IllegalArgumentException(error);
 				// On a bad extension the previous filename stays and no action is triggered.
-				fireErrorMessage("INVALID_FILENAME", 3 , exception , 2);
+				fireErrorMessage("INVALID_FILENAME", 3 , exception , EncodingErrorSupport.INVALID_FILENAME);
 				return;
 			}			
 		}			
@@ -525,7 +525,7 @@ protected ActionErrorEvent setOutputIntoArray() {
 		}
 		catch( InterruptedException e )
 		{
-			fireErrorMessage("IMAGE_LOAD_ERROR", 5 , e , 3);
+			fireErrorMessage("IMAGE_LOAD_ERROR", 5 , e , EncodingErrorSupport.IMAGE_LOAD_ERROR);
 			EncodingErrorEvent evt = new EncodingErrorEvent(this, 5 , e);					
 			return evt;
 		}
@@ -587,7 +587,7 @@ protected ActionErrorEvent setOutputIntoArray() {
 		catch( IOException e )
 		{
 			
-			fireErrorMessage("OUTPUT_ERROR", 2 , e , 1);
+			fireErrorMessage("OUTPUT_ERROR", 2 , e , EncodingErrorSupport.OUTPUT_FILE_ERROR);
 			EncodingErrorEvent evt = new EncodingErrorEvent(this, 2 , e);					
 			return evt;
 		}
@@ -635,7 +635,7 @@ protected ActionErrorEvent setOutputIntoFile() {
 		}
 		catch( InterruptedException e )
 		{
-			fireErrorMessage("IMAGE_LOAD_ERROR", 5 , e , 3);
+			fireErrorMessage("IMAGE_LOAD_ERROR", 5 , e , EncodingErrorSupport.IMAGE_LOAD_ERROR);
 			EncodingErrorEvent evt = new EncodingErrorEvent(this, 5 , e);					
 			return evt;
 		}
@@ -682,14 +682,14 @@ protected ActionErrorEvent setOutputIntoFile() {
 		}
 		catch( FileNotFoundException e )
 		{
-			fireErrorMessage("FILE_NOT_FOUND", 4 , e , 2);
+			fireErrorMessage("FILE_NOT_FOUND", 4 , e , EncodingErrorSupport.INVALID_FILENAME);
 			EncodingErrorEvent evt = new EncodingErrorEvent(this, 4 , e);					
 			return evt;
 		
 		}
 		catch( IOException e )
 		{
-			fireErrorMessage("OUTPUT_FILE_ERROR", 2 , e , 1);
+			fireErrorMessage("OUTPUT_FILE_ERROR", 2 , e , EncodingErrorSupport.OUTPUT_FILE_ERROR);
 			EncodingErrorEvent evt = new EncodingErrorEvent(this, 2 , e);					
 			return evt;
 		}
@@ -748,7 +748,7 @@ protected ActionErrorEvent setOutputIntoStream() {
 		}
 		catch( InterruptedException e )
 		{
-			fireErrorMessage("IMAGE_LOAD_ERROR", 5 , e , 3);
+			fireErrorMessage("IMAGE_LOAD_ERROR", 5 , e , EncodingErrorSupport.IMAGE_LOAD_ERROR);
 			EncodingErrorEvent evt = new EncodingErrorEvent(this, 5 , e);					
 			return evt;
 		}
@@ -797,7 +797,7 @@ protected ActionErrorEvent setOutputIntoStream() {
 		}		
 		catch( IOException e )
 		{
-			fireErrorMessage("OUTPUT_ERROR", 2 , e , 1);
+			fireErrorMessage("OUTPUT_ERROR", 2 , e , EncodingErrorSupport.OUTPUT_FILE_ERROR);
 			EncodingErrorEvent evt = new EncodingErrorEvent(this, 2 , e);					
 			return evt;
 		}
@@ -1127,7 +1127,7 @@ private void writeObject( java.io.ObjectOutputStream s ) throws IOException
 				InterruptedException e = new InterruptedException(error);
 				// A load failure is reported, but serialization still goes ahead with loadImage
 				// false.
-				fireErrorMessage("IMAGE_LOAD_ERROR", 5 , e , 3);
+				fireErrorMessage("IMAGE_LOAD_ERROR", 5 , e , EncodingErrorSupport.IMAGE_LOAD_ERROR);
 			}
 		}
 		s.defaultWriteObject();
