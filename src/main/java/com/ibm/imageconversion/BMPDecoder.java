@@ -278,16 +278,13 @@ protected ActionErrorEvent getInformation_fromFile() {
 		return null;
 	} catch(FileNotFoundException e){
 		fireErrorMessage("FILE_NOT_FOUND", 4,e, DecodingErrorSupport.INVALID_FILENAME);
-		DecodingErrorEvent evt= new DecodingErrorEvent(this, 4,e);
-		return evt;
+		return new DecodingErrorEvent(this, 4,e);
 	}catch(FileFormatException e) {
 		fireErrorMessage("INVALID_FILE_FORMAT", 3,e, DecodingErrorSupport.INVALID_FILEFORMAT);
-		DecodingErrorEvent evt= new DecodingErrorEvent(this, 3,e);
-		return evt;
+		return new DecodingErrorEvent(this, 3,e);
 	} catch(IOException e){
 		fireErrorMessage("INPUT_FILE_ERROR", 2,e, DecodingErrorSupport.INPUT_FILE_ERROR);
-		DecodingErrorEvent evt= new DecodingErrorEvent(this, 2,e);
-		return evt;
+		return new DecodingErrorEvent(this, 2,e);
 	} finally {
 		try {
 			if (fis!=null)
@@ -350,12 +347,10 @@ protected ActionErrorEvent getInformation_fromStream() {
 		return null;
 	} catch(FileFormatException e) {
 		fireErrorMessage("INVALID_FILE_FORMAT", 3,e, DecodingErrorSupport.INVALID_FILEFORMAT);
-		DecodingErrorEvent evt= new DecodingErrorEvent(this, 3,e);
-		return evt;
+		return new DecodingErrorEvent(this, 3,e);
 	} catch(IOException e){
 		fireErrorMessage("INVALID_INPUTSTREAM", 5,e, DecodingErrorSupport.INVALID_INPUTSTREAM);
-		DecodingErrorEvent evt= new DecodingErrorEvent(this, 5,e);
-		return evt;
+		return new DecodingErrorEvent(this, 5,e);
 	}
 }
 protected ActionErrorEvent getInformation_fromURL() {
@@ -415,16 +410,13 @@ protected ActionErrorEvent getInformation_fromURL() {
 		return null;
 	}catch(MalformedURLException e) {
 		fireErrorMessage("INVALID_INPUTURL", 4,e, DecodingErrorSupport.INVALID_INPUTURL);
-		DecodingErrorEvent evt= new DecodingErrorEvent(this, 4,e);
-		return evt;
+		return new DecodingErrorEvent(this, 4,e);
 	} catch(FileFormatException e) {
 		fireErrorMessage("INVALID_FILE_FORMAT", 3,e, DecodingErrorSupport.INVALID_FILEFORMAT);
-		DecodingErrorEvent evt= new DecodingErrorEvent(this, 3,e);
-		return evt;
+		return new DecodingErrorEvent(this, 3,e);
 	} catch(IOException e){
 		fireErrorMessage("INVALID_INPUTSTREAM", 5,e, DecodingErrorSupport.INVALID_INPUTSTREAM);
-		DecodingErrorEvent evt= new DecodingErrorEvent(this, 5,e);
-		return evt;
+		return new DecodingErrorEvent(this, 5,e);
 	} finally {
 		try {
 			if (urlis!=null)
@@ -490,12 +482,10 @@ protected ActionErrorEvent getInformation_Stream() {
 		return null;
 	} catch(FileFormatException e) {
 		fireErrorMessage("INVALID_FILE_FORMAT", 3,e, DecodingErrorSupport.INVALID_FILEFORMAT);
-		DecodingErrorEvent evt= new DecodingErrorEvent(this, 3,e);
-		return evt;
+		return new DecodingErrorEvent(this, 3,e);
 	} catch(IOException e){
 		fireErrorMessage("INVALID_INPUTARRAY", 2,e, DecodingErrorSupport.INPUT_FILE_ERROR);
-		DecodingErrorEvent evt= new DecodingErrorEvent(this, 2,e);
-		return evt;
+		return new DecodingErrorEvent(this, 2,e);
 	}
 }
 /**
@@ -520,8 +510,7 @@ public Image getResult() {
 	return result;
 }
 private void invalidBMPFile(String message) throws FileFormatException {
-	String errorMessage = new StringBuffer(String.valueOf(res.getString("INVALID_BMP_FILE"))).append(res.getString(message)).toString();
-	throw new FileFormatException(errorMessage);
+	throw new FileFormatException(res.getString("INVALID_BMP_FILE") + res.getString(message));
 }
 protected void postCondition() {
 	//padding is only set when a line needs it, so reset it for the next decoding
@@ -536,8 +525,7 @@ protected ActionErrorEvent preCondition() {
 		String error=res.getString("INVALID_INPUTSTREAM");
 		IllegalArgumentException e= new IllegalArgumentException(error);
 		fireErrorMessage("INVALID_INPUTSTREAM",5,e,DecodingErrorSupport.INVALID_INPUTSTREAM);
-		DecodingErrorEvent evt= new DecodingErrorEvent(this,5,e);
-		return evt;
+		return new DecodingErrorEvent(this,5,e);
 	}
 			if (((inputFilename!=null) && (fieldInputAsArray!=null)) || ((fieldInputAsInputStream!=null) && (getInputURL().length()!=0)) 
 				|| ((inputFilename!=null) && (fieldInputAsInputStream!=null)) || ((getInputURL().length()!=0) && (inputFilename!=null))
@@ -545,8 +533,7 @@ protected ActionErrorEvent preCondition() {
 					String error=res.getString("DOUBLE_INPUTSTREAM");
 					IllegalArgumentException e= new IllegalArgumentException(error);
 					fireErrorMessage("DOUBLE_INPUTSTREAM",7,e,DecodingErrorSupport.DOUBLE_INPUTSTREAM);
-					DecodingErrorEvent evt= new DecodingErrorEvent(this,7,e);
-					return evt;
+					return new DecodingErrorEvent(this,7,e);
 
 	}
 		return null;
@@ -602,10 +589,10 @@ private void readColorData(ByteArrayInputStream fis) throws IOException {
 			for (int i=0;i<width;i+=2)
 			{
 				int index = fis.read();
-				byte index1 = (byte)((index >> 4) & 0x0F);
+				int index1 = (index >> 4) & 0x0F;
 				pixels[j*width+i]=colorTableValue(index1);
 
-				byte index2 = (byte)(index & 0x0F);
+				int index2 = index & 0x0F;
 				if (i!=width-1)
 					pixels[j*width+i+1]=colorTableValue(index2);
 			}	
@@ -661,10 +648,10 @@ private void readColorData(FileInputStream fis) throws IOException {
 			for (int i=0;i<width;i+=2)
 			{
 				int index = fis.read();
-				byte index1 = (byte)((index >> 4) & 0x0F);
+				int index1 = (index >> 4) & 0x0F;
 				pixels[j*width+i]=colorTableValue(index1);
 
-				byte index2 = (byte)(index & 0x0F);
+				int index2 = index & 0x0F;
 				if (i!=width-1)
 					pixels[j*width+i+1]=colorTableValue(index2);
 			}	
@@ -720,10 +707,10 @@ private void readColorData(InputStream fis) throws IOException {
 			for (int i=0;i<width;i+=2)
 			{
 				int index = fis.read();
-				byte index1 = (byte)((index >> 4) & 0x0F);
+				int index1 = (index >> 4) & 0x0F;
 				pixels[j*width+i]=colorTableValue(index1);
 
-				byte index2 = (byte)(index & 0x0F);
+				int index2 = index & 0x0F;
 				if (i!=width-1)
 					pixels[j*width+i+1]=colorTableValue(index2);
 			}	
@@ -814,8 +801,7 @@ private int readDoubleWord(ByteArrayInputStream fis) throws FileFormatException 
 		((byteValues[2] = fis.read()) == -1) || ((byteValues[3] = fis.read()) == -1))
 			invalidBMPFile("END_OF_FILE");
 
-	int value = (byteValues[3] << 24) | (byteValues[2] << 16) | (byteValues[1] << 8) | (byteValues[0] << 0);	
-	return value;
+	return (byteValues[3] << 24) | (byteValues[2] << 16) | (byteValues[1] << 8) | (byteValues[0] << 0);
 }
 private int readDoubleWord(FileInputStream fis) throws FileFormatException ,IOException {
 	int byteValues[] = new int[4];
@@ -823,8 +809,7 @@ private int readDoubleWord(FileInputStream fis) throws FileFormatException ,IOEx
 		((byteValues[2] = fis.read()) == -1) || ((byteValues[3] = fis.read()) == -1))
 			invalidBMPFile("END_OF_FILE");
 
-	int value = (byteValues[3] << 24) | (byteValues[2] << 16) | (byteValues[1] << 8) | (byteValues[0] << 0);	
-	return value;
+	return (byteValues[3] << 24) | (byteValues[2] << 16) | (byteValues[1] << 8) | (byteValues[0] << 0);
 }
 private int readDoubleWord(InputStream fis) throws FileFormatException ,IOException {
 	int byteValues[] = new int[4];
@@ -832,8 +817,7 @@ private int readDoubleWord(InputStream fis) throws FileFormatException ,IOExcept
 		((byteValues[2] = fis.read()) == -1) || ((byteValues[3] = fis.read()) == -1))
 			invalidBMPFile("END_OF_FILE");
 
-	int value = (byteValues[3] << 24) | (byteValues[2] << 16) | (byteValues[1] << 8) | (byteValues[0] << 0);	
-	return value;
+	return (byteValues[3] << 24) | (byteValues[2] << 16) | (byteValues[1] << 8) | (byteValues[0] << 0);
 }
 
 /**

@@ -401,8 +401,7 @@ protected ActionErrorEvent preCondition() {
 		else {
 			String error = res.getString("INVALID_INPUT_VALUES");
 			IllegalArgumentException exception = new IllegalArgumentException(error);
-			ActionErrorEvent evt = new ActionErrorEvent(this, exception, 1 );
-			return evt;	
+			return new ActionErrorEvent(this, exception, 1 );
 		}	
 	}
 	/** This method restores the resource bundle and, if it was saved, the image of serialized objects
@@ -526,8 +525,7 @@ protected ActionErrorEvent setOutputIntoArray() {
 		catch( InterruptedException e )
 		{
 			fireErrorMessage("IMAGE_LOAD_ERROR", 5 , e , EncodingErrorSupport.IMAGE_LOAD_ERROR);
-			EncodingErrorEvent evt = new EncodingErrorEvent(this, 5 , e);					
-			return evt;
+			return new EncodingErrorEvent(this, 5 , e);
 		}
 				
 		try
@@ -588,8 +586,7 @@ protected ActionErrorEvent setOutputIntoArray() {
 		{
 			
 			fireErrorMessage("OUTPUT_ERROR", 2 , e , EncodingErrorSupport.OUTPUT_FILE_ERROR);
-			EncodingErrorEvent evt = new EncodingErrorEvent(this, 2 , e);					
-			return evt;
+			return new EncodingErrorEvent(this, 2 , e);
 		}
 		
 	}
@@ -636,8 +633,7 @@ protected ActionErrorEvent setOutputIntoFile() {
 		catch( InterruptedException e )
 		{
 			fireErrorMessage("IMAGE_LOAD_ERROR", 5 , e , EncodingErrorSupport.IMAGE_LOAD_ERROR);
-			EncodingErrorEvent evt = new EncodingErrorEvent(this, 5 , e);					
-			return evt;
+			return new EncodingErrorEvent(this, 5 , e);
 		}
 				
 		try
@@ -683,15 +679,13 @@ protected ActionErrorEvent setOutputIntoFile() {
 		catch( FileNotFoundException e )
 		{
 			fireErrorMessage("FILE_NOT_FOUND", 4 , e , EncodingErrorSupport.INVALID_FILENAME);
-			EncodingErrorEvent evt = new EncodingErrorEvent(this, 4 , e);					
-			return evt;
+			return new EncodingErrorEvent(this, 4 , e);
 		
 		}
 		catch( IOException e )
 		{
 			fireErrorMessage("OUTPUT_FILE_ERROR", 2 , e , EncodingErrorSupport.OUTPUT_FILE_ERROR);
-			EncodingErrorEvent evt = new EncodingErrorEvent(this, 2 , e);					
-			return evt;
+			return new EncodingErrorEvent(this, 2 , e);
 		}
 		finally
 		{
@@ -749,8 +743,7 @@ protected ActionErrorEvent setOutputIntoStream() {
 		catch( InterruptedException e )
 		{
 			fireErrorMessage("IMAGE_LOAD_ERROR", 5 , e , EncodingErrorSupport.IMAGE_LOAD_ERROR);
-			EncodingErrorEvent evt = new EncodingErrorEvent(this, 5 , e);					
-			return evt;
+			return new EncodingErrorEvent(this, 5 , e);
 		}
 				
 		try
@@ -798,8 +791,7 @@ protected ActionErrorEvent setOutputIntoStream() {
 		catch( IOException e )
 		{
 			fireErrorMessage("OUTPUT_ERROR", 2 , e , EncodingErrorSupport.OUTPUT_FILE_ERROR);
-			EncodingErrorEvent evt = new EncodingErrorEvent(this, 2 , e);					
-			return evt;
+			return new EncodingErrorEvent(this, 2 , e);
 		}
 		
   }
@@ -877,10 +869,7 @@ private void writeColorData() throws IOException
 				byte p[] = new byte [ width ];
 				for( i =0;i < width;++i )
 				{
-					
-					byte data = indices[ j*width  + i ];
-					p[i] = data;
-					
+					p[i] = indices[ j*width  + i ];
 				}
 				fos.write(p);
 				
@@ -916,8 +905,7 @@ private void writeColorData() throws IOException
 					// The first pixel of each pair goes in the high nibble. With an odd width the
 					// last byte's low nibble stays 0. Indices must be 0 to 15 so the two nibbles
 					// do not overlap.
-					byte data = (byte)(data1<<4|data2);
-					p[counter++] = data;
+					p[counter++] = (byte)(data1<<4|data2);
 					
 				}
 				
@@ -975,10 +963,7 @@ private void writeColorData( ByteArrayOutputStream fieldResultAsStream2 ) throws
 				byte p[] = new byte [ width ];
 				for( i =0;i < width;++i )
 				{
-					
-					byte data = indices[ j*width  + i ];
-					p[i] = data;
-					
+					p[i] = indices[ j*width  + i ];
 				}
 				fieldResultAsStream2.write(p);
 				
@@ -1011,8 +996,7 @@ private void writeColorData( ByteArrayOutputStream fieldResultAsStream2 ) throws
 					
 					if( i != (width-1 ) ) data2 = indices[ j*width + i + 1 ];
 					
-					byte data = (byte)(data1<<4|data2);
-					p[counter++] = data;
+					p[counter++] = (byte)(data1<<4|data2);
 					
 				}
 				
