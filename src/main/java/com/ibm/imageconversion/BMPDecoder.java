@@ -156,12 +156,12 @@ private void createImage() {
 	MemoryImageSource mis = new MemoryImageSource(width, height, ColorModel.getRGBdefault(), pixels, 0, width );
 	result = Toolkit.getDefaultToolkit().createImage(mis);
 
-	boolean resultChanged = compareImages(oldPixels, pixels);
+	boolean resultUnchanged = compareImages(oldPixels, pixels);
 	oldPixels = pixels;
 	
 	System.gc();
 
-	if (!resultChanged)
+	if (!resultUnchanged)
 		pcs.firePropertyChange("result", oldResult, result);
 	oldResult = result;
 
@@ -430,53 +430,53 @@ protected ActionErrorEvent getInformation_Stream() {
 	ps.fireDecodingEvent(this, DecodingSupport.DECODING_STARTED);
 
 	try	{
-		ByteArrayInputStream fieldInputAsInputStream= new ByteArrayInputStream(fieldInputAsArray);
+		ByteArrayInputStream arrayStream= new ByteArrayInputStream(fieldInputAsArray);
 
-		readSignature(fieldInputAsInputStream);
-		readDoubleWord(fieldInputAsInputStream);
-		readDoubleWord(fieldInputAsInputStream);
-		dataOffset = readDoubleWord(fieldInputAsInputStream);
+		readSignature(arrayStream);
+		readDoubleWord(arrayStream);
+		readDoubleWord(arrayStream);
+		dataOffset = readDoubleWord(arrayStream);
 
 		//get header information
-		int length = readDoubleWord(fieldInputAsInputStream);
+		int length = readDoubleWord(arrayStream);
 		if (length!=40)
 			invalidBMPFile("INVALID_HEADER_LENGTH");
-		width = readDoubleWord(fieldInputAsInputStream);
+		width = readDoubleWord(arrayStream);
 		if (width<=0)
 			invalidBMPFile("INVALID_WIDTH");
-		height = readDoubleWord(fieldInputAsInputStream);
+		height = readDoubleWord(arrayStream);
 		if (height<=0)
 			invalidBMPFile("INVALID_HEIGHT");
 		if ((long)width*height > Integer.MAX_VALUE)
 			invalidBMPFile("INVALID_HEIGHT");
-		int colorPlane1 = fieldInputAsInputStream.read();
-		int colorPlane2 = fieldInputAsInputStream.read();
+		int colorPlane1 = arrayStream.read();
+		int colorPlane2 = arrayStream.read();
 		if ((colorPlane1!=1) || (colorPlane2!=0))
 			invalidBMPFile("INVALID_COLOR_PLANES");
-		int bitsPerPixel1 = fieldInputAsInputStream.read();
-		int bitsPerPixel2 = fieldInputAsInputStream.read();
+		int bitsPerPixel1 = arrayStream.read();
+		int bitsPerPixel2 = arrayStream.read();
 		noOfBitsPerPixel=bitsPerPixel1;
 		if (((bitsPerPixel1!=24) && (bitsPerPixel1!=8) && (bitsPerPixel1!=4)) || (bitsPerPixel2!=0))
 			invalidBMPFile("INVALID_BITS_PIXEL");
-		int compressionType = readDoubleWord(fieldInputAsInputStream);
+		int compressionType = readDoubleWord(arrayStream);
 		if (compressionType!=0)
 			invalidBMPFile("INVALID_COMPRESSION_TYPE");
-		readDoubleWord(fieldInputAsInputStream);
-		readDoubleWord(fieldInputAsInputStream);
-		readDoubleWord(fieldInputAsInputStream);
-		readDoubleWord(fieldInputAsInputStream);
-		readDoubleWord(fieldInputAsInputStream);
+		readDoubleWord(arrayStream);
+		readDoubleWord(arrayStream);
+		readDoubleWord(arrayStream);
+		readDoubleWord(arrayStream);
+		readDoubleWord(arrayStream);
 
 		//get the color table if necessary
 		if (noOfBitsPerPixel!=24)
-			readColorTable(fieldInputAsInputStream);
+			readColorTable(arrayStream);
 
-		readColorData(fieldInputAsInputStream);
+		readColorData(arrayStream);
 
 		//finally, create an image from the read data
 		createImage();
 
-		fieldInputAsInputStream.close();
+		arrayStream.close();
 
 		ps.fireDecodingEvent(this, DecodingSupport.DECODING_OVER);
 		return null;
