@@ -920,7 +920,7 @@ private void writeColorData() throws IOException
 	/**
 	 * Writes the raster data based on type of image into the ByteArrayOutputStream
 	 */
-private void writeColorData( ByteArrayOutputStream fieldResultAsStream2 ) throws IOException
+private void writeColorData( ByteArrayOutputStream os ) throws IOException
 {
 		 		
 		
@@ -947,10 +947,10 @@ private void writeColorData( ByteArrayOutputStream fieldResultAsStream2 ) throws
 					
 					byte r[] = new byte[3];
 					r[0] = blue; r[1] = green; r[2] = red;
-					fieldResultAsStream2.write(r);
+					os.write(r);
 				}
 				for( int counter = 0;counter < padding;++counter )
-					fieldResultAsStream2.write(0);
+					os.write(0);
 
 			}	
 		}
@@ -965,11 +965,11 @@ private void writeColorData( ByteArrayOutputStream fieldResultAsStream2 ) throws
 				{
 					p[i] = indices[ j*width  + i ];
 				}
-				fieldResultAsStream2.write(p);
+				os.write(p);
 				
 				// Add padding if required
 				for( int counter = 0;counter < padding;++counter ) 
-					fieldResultAsStream2.write(0);
+					os.write(0);
 			}
 		}	
 		else if( noOfBitsPerPixel == 4 ) // 4bpp
@@ -1001,10 +1001,10 @@ private void writeColorData( ByteArrayOutputStream fieldResultAsStream2 ) throws
 				}
 				
 				
-				fieldResultAsStream2.write(p);
+				os.write(p);
 				// Add padding if required
 				for( int temp = 0;temp < padding;++temp ) 
-					fieldResultAsStream2.write(0);
+					os.write(0);
 			}
 		}
 		
@@ -1087,11 +1087,11 @@ private void writeNoOfColorsUsed() throws IOException
 	}
 	/** This writes the number of colors used into the byte array output stream
 	 */
-private void writeNoOfColorsUsed( ByteArrayOutputStream fieldResultAsStream2 ) throws IOException
+private void writeNoOfColorsUsed( ByteArrayOutputStream os ) throws IOException
 	{
-		if( noOfBitsPerPixel == 24 )	writeDoubleWord( 0, fieldResultAsStream2 ); 
+		if( noOfBitsPerPixel == 24 )	writeDoubleWord( 0, os ); 
 		else 
-			writeDoubleWord( noOfColorTableEntries, fieldResultAsStream2);
+			writeDoubleWord( noOfColorTableEntries, os);
 	}
   
   /**
