@@ -1,5 +1,12 @@
 package com.ibm.imageconversion;
 
+import com.ibm.imageconversion.event.ActionErrorEvent;
+import com.ibm.imageconversion.event.ActionErrorListener;
+import com.ibm.imageconversion.event.FetchArgumentsEvent;
+import com.ibm.imageconversion.event.FetchArgumentsListener;
+import com.ibm.imageconversion.event.TriggerNextActionEvent;
+import com.ibm.imageconversion.event.TriggerNextActionListener;
+
 import java.beans.BeanDescriptor;
 import java.beans.BeanInfo;
 import java.beans.EventSetDescriptor;
@@ -7,6 +14,8 @@ import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.beans.MethodDescriptor;
 import java.beans.ParameterDescriptor;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.beans.PropertyDescriptor;
 import java.beans.SimpleBeanInfo;
 import java.lang.reflect.Method;
@@ -19,21 +28,6 @@ import java.lang.reflect.Method;
  */
 public class FunctionBeanBeanInfo extends SimpleBeanInfo {
     /**
-     * Lazily loaded Class objects shared by all instances. Each is filled from Class.forName on
-     * first use and reused afterwards. The event and listener types must be visible from the class
-     * loader that loaded this class.
-     */
-    static Class triggerNextActionEventClass;
-    static Class triggerNextActionListenerClass;
-    static Class actionErrorEventClass;
-    static Class propertyChangeListenerClass;
-    static Class functionBeanClass;
-    static Class actionErrorListenerClass;
-    static Class fetchArgumentsEventClass;
-    static Class fetchArgumentsListenerClass;
-    static Class propertyChangeEventClass;
-
-    /**
      * Describes actionErrorCalled on ActionErrorListener, the single listener method of the
      * actionError event set. The exact lookup wants one ActionErrorEvent parameter; if that fails,
      * any one-argument actionErrorCalled is taken. Returns null if ActionErrorListener cannot be
@@ -44,47 +38,16 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
         try {
             Method aMethod = null;
             try {
-                Class[] paramTypes = new Class[1];
-                Class type = actionErrorEventClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.ActionErrorEvent");
-                    } catch(ClassNotFoundException e) {
-                        // Converted to an unchecked Error. Here it lands in the catch just below,
-                        // which starts the findMethod fallback.
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    actionErrorEventClass = type;
-                }
-                paramTypes[0] = type;
-                Class[] aParameterTypes = paramTypes;
-                Class listenerType = actionErrorListenerClass;
-                if (listenerType == null) {
-                    try {
-                        listenerType = Class.forName("com.ibm.imageconversion.event.ActionErrorListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    actionErrorListenerClass = listenerType;
-                }
+                Class[] aParameterTypes = new Class[] { ActionErrorEvent.class };
                 // Looked up on the listener interface, not on the bean class. The exact parameter
                 // type keeps an overload from being picked.
-                aMethod = listenerType.getMethod("actionErrorCalled", aParameterTypes);
+                aMethod = ActionErrorListener.class.getMethod("actionErrorCalled", aParameterTypes);
             }
             catch (Throwable t) {
                 handleException(t);
                 // A load failure inside this catch block is not caught locally. It propagates to
                 // the outer catch, and the method returns null.
-                Class type = actionErrorListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.ActionErrorListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    actionErrorListenerClass = type;
-                }
-                aMethod = findMethod(type, "actionErrorCalled", 1);
+                aMethod = findMethod(ActionErrorListener.class, "actionErrorCalled", 1);
             }
             try {
                 // One ParameterDescriptor per parameter of the described method. "arg1" is the
@@ -130,18 +93,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                       };      
                 Method anAddMethod = null; 
                 try {
-                    Class[] paramTypes = new Class[1];
-                    Class type = actionErrorListenerClass;
-                    if (type == null) {
-                        try {
-                            type = Class.forName("com.ibm.imageconversion.event.ActionErrorListener");
-                        } catch(ClassNotFoundException e) {
-                            throw new NoClassDefFoundError(e.getMessage());
-                        }
-                        actionErrorListenerClass = type;
-                    }
-                    paramTypes[0] = type;
-                    Class[] anAddMethodParameterTypes = paramTypes;
+                    Class[] anAddMethodParameterTypes = new Class[] { ActionErrorListener.class };
                     // getMethod also finds public methods inherited from FunctionBean's
                     // superclasses.
                     anAddMethod = getBeanClass().getMethod(
@@ -154,18 +106,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                 }
                 Method aRemoveMethod = null;
                 try {
-                    Class[] paramTypes = new Class[1];
-                    Class type = actionErrorListenerClass;
-                    if (type == null) {
-                        try {
-                            type = Class.forName("com.ibm.imageconversion.event.ActionErrorListener");
-                        } catch(ClassNotFoundException e) {
-                            throw new NoClassDefFoundError(e.getMessage());
-                        }
-                        actionErrorListenerClass = type;
-                    }
-                    paramTypes[0] = type;
-                    Class[] aRemoveMethodParameterTypes = paramTypes;
+                    Class[] aRemoveMethodParameterTypes = new Class[] { ActionErrorListener.class };
                     aRemoveMethod = getBeanClass().getMethod(
                             "removeActionErrorListener",
                             aRemoveMethodParameterTypes);
@@ -178,17 +119,8 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                 // If the listener type failed to load in the lookups above, this retry throws
                 // again and sends control to the name-based fallback. A failure there makes the
                 // method return null.
-                Class type = actionErrorListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.ActionErrorListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    actionErrorListenerClass = type;
-                }
                 aDescriptor = new EventSetDescriptor("actionError",
-                        type, eventMethodDescriptors,
+                        ActionErrorListener.class, eventMethodDescriptors,
                         anAddMethod,  aRemoveMethod);
                 }
             catch (Throwable t) {
@@ -196,19 +128,9 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                 // Each name must be a method of ActionErrorListener; the constructor resolves the
                 // names itself.
                 String eventMethodNames[] = new String[] {"actionErrorCalled"} ;
-                Class beanClass = getBeanClass();
-                Class type = actionErrorListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.ActionErrorListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    actionErrorListenerClass = type;
-                }
                 aDescriptor = new EventSetDescriptor(
-                        beanClass, "actionError",
-                        type,
+                        getBeanClass(), "actionError",
+                        ActionErrorListener.class,
                         eventMethodNames, "addActionErrorListener",
                         "removeActionErrorListener");
                 }
@@ -229,18 +151,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
         try {
             Method aMethod = null;
             try {
-                Class[] paramTypes = new Class[1];
-                Class type = actionErrorListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.ActionErrorListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    actionErrorListenerClass = type;
-                }
-                paramTypes[0] = type;
-                Class[] aParameterTypes = paramTypes;
+                Class[] aParameterTypes = new Class[] { ActionErrorListener.class };
                 aMethod = getBeanClass().getMethod(
                         "addActionErrorListener", aParameterTypes);
             }
@@ -277,18 +188,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
         try {
             Method aMethod = null;
             try {
-                Class[] paramTypes = new Class[1];
-                Class type = fetchArgumentsListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.FetchArgumentsListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    fetchArgumentsListenerClass = type;
-                }
-                paramTypes[0] = type;
-                Class[] aParameterTypes = paramTypes;
+                Class[] aParameterTypes = new Class[] { FetchArgumentsListener.class };
                 aMethod = getBeanClass().getMethod(
                         "addFetchArgumentsListener", aParameterTypes);
             }
@@ -325,18 +225,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
         try {
             Method aMethod = null;
             try {
-                Class[] paramTypes = new Class[1];
-                Class type = propertyChangeListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("java.beans.PropertyChangeListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    propertyChangeListenerClass = type;
-                }
-                paramTypes[0] = type;
-                Class[] aParameterTypes = paramTypes;
+                Class[] aParameterTypes = new Class[] { PropertyChangeListener.class };
                 aMethod = getBeanClass().getMethod(
                         "addPropertyChangeListener", aParameterTypes);
             }
@@ -373,18 +262,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
         try {
             Method aMethod = null;
             try {
-                Class[] paramTypes = new Class[1];
-                Class type = triggerNextActionListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.TriggerNextActionListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    triggerNextActionListenerClass = type;
-                }
-                paramTypes[0] = type;
-                Class[] aParameterTypes = paramTypes;
+                Class[] aParameterTypes = new Class[] { TriggerNextActionListener.class };
                 aMethod = getBeanClass().getMethod(
                         "addTriggerNextActionListener", aParameterTypes);
             }
@@ -529,18 +407,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                       };      
                 Method anAddMethod = null; 
                 try {
-                    Class[] paramTypes = new Class[1];
-                    Class type = fetchArgumentsListenerClass;
-                    if (type == null) {
-                        try {
-                            type = Class.forName("com.ibm.imageconversion.event.FetchArgumentsListener");
-                        } catch(ClassNotFoundException e) {
-                            throw new NoClassDefFoundError(e.getMessage());
-                        }
-                        fetchArgumentsListenerClass = type;
-                    }
-                    paramTypes[0] = type;
-                    Class[] anAddMethodParameterTypes = paramTypes;
+                    Class[] anAddMethodParameterTypes = new Class[] { FetchArgumentsListener.class };
                     anAddMethod = getBeanClass().getMethod(
                             "addFetchArgumentsListener", anAddMethodParameterTypes);
                 }
@@ -551,18 +418,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                 }
                 Method aRemoveMethod = null;
                 try {
-                    Class[] paramTypes = new Class[1];
-                    Class type = fetchArgumentsListenerClass;
-                    if (type == null) {
-                        try {
-                            type = Class.forName("com.ibm.imageconversion.event.FetchArgumentsListener");
-                        } catch(ClassNotFoundException e) {
-                            throw new NoClassDefFoundError(e.getMessage());
-                        }
-                        fetchArgumentsListenerClass = type;
-                    }
-                    paramTypes[0] = type;
-                    Class[] aRemoveMethodParameterTypes = paramTypes;
+                    Class[] aRemoveMethodParameterTypes = new Class[] { FetchArgumentsListener.class };
                     aRemoveMethod = getBeanClass().getMethod(
                             "removeFetchArgumentsListener",
                             aRemoveMethodParameterTypes);
@@ -573,36 +429,17 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                             "removeFetchArgumentsListener", 1);
                 }
                 // A retry that throws here moves control to the name-based fallback.
-                Class type = fetchArgumentsListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.FetchArgumentsListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    fetchArgumentsListenerClass = type;
-                }
                 aDescriptor = new EventSetDescriptor("fetchArguments",
-                        type, eventMethodDescriptors,
+                        FetchArgumentsListener.class, eventMethodDescriptors,
                         anAddMethod,  aRemoveMethod);
                 }
             catch (Throwable t) {
                 handleException(t);
                 // Must be a method of FetchArgumentsListener; the constructor resolves it by name.
                 String eventMethodNames[] = new String[] {"fetchArgumentsCalled"} ;
-                Class beanClass = getBeanClass();
-                Class type = fetchArgumentsListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.FetchArgumentsListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    fetchArgumentsListenerClass = type;
-                }
                 aDescriptor = new EventSetDescriptor(
-                        beanClass, "fetchArguments",
-                        type,
+                        getBeanClass(), "fetchArguments",
+                        FetchArgumentsListener.class,
                         eventMethodNames, "addFetchArgumentsListener",
                         "removeFetchArgumentsListener");
                 }
@@ -622,41 +459,12 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
         try {
             Method aMethod = null;
             try {
-                Class[] paramTypes = new Class[1];
-                Class type = fetchArgumentsEventClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.FetchArgumentsEvent");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    fetchArgumentsEventClass = type;
-                }
-                paramTypes[0] = type;
-                Class[] aParameterTypes = paramTypes;
-                Class listenerType = fetchArgumentsListenerClass;
-                if (listenerType == null) {
-                    try {
-                        listenerType = Class.forName("com.ibm.imageconversion.event.FetchArgumentsListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    fetchArgumentsListenerClass = listenerType;
-                }
-                aMethod = listenerType.getMethod("fetchArgumentsCalled", aParameterTypes);
+                Class[] aParameterTypes = new Class[] { FetchArgumentsEvent.class };
+                aMethod = FetchArgumentsListener.class.getMethod("fetchArgumentsCalled", aParameterTypes);
             }
             catch (Throwable t) {
                 handleException(t);
-                Class type = fetchArgumentsListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.FetchArgumentsListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    fetchArgumentsListenerClass = type;
-                }
-                aMethod = findMethod(type, "fetchArgumentsCalled", 1);
+                aMethod = findMethod(FetchArgumentsListener.class, "fetchArgumentsCalled", 1);
             }
             try {
                 ParameterDescriptor aParameterDescriptor1 = new ParameterDescriptor();
@@ -768,21 +576,11 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
     }
 
     /**
-     * Loads FunctionBean through this class's own class loader on the first call and caches it in
-     * functionBeanClass. A missing class surfaces as NoClassDefFoundError. That is an Error, so
+     * Returns FunctionBean. A missing class surfaces as NoClassDefFoundError. That is an Error, so
      * the catch(Throwable) blocks in the descriptor methods still absorb it.
      */
     public static Class getBeanClass() {
-        Class type = functionBeanClass;
-        if (type == null) {
-            try {
-                   type = Class.forName("com.ibm.imageconversion.FunctionBean");
-            } catch(ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            functionBeanClass = type;
-        }
-        return type;
+        return FunctionBean.class;
     }
 
     /**
@@ -794,23 +592,13 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
     }
 
     /**
-     * Loads FunctionBean itself instead of calling getBeanClass, filling the same cache. Returns
-     * null if loading fails, because the empty catch swallows the NoClassDefFoundError.
+     * Names FunctionBean itself instead of calling getBeanClass. Returns null if loading fails,
+     * because the empty catch swallows the NoClassDefFoundError.
      */
     public BeanDescriptor getBeanDescriptor() {
         BeanDescriptor aDescriptor = null;
         try {
-            Class type = functionBeanClass;
-
-            if (type == null) {
-                try {
-                       type = Class.forName("com.ibm.imageconversion.FunctionBean");
-                } catch(ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                functionBeanClass = type;
-            }
-            aDescriptor = new BeanDescriptor(type);
+            aDescriptor = new BeanDescriptor(FunctionBean.class);
         }
         catch (Throwable t) {}
         return aDescriptor;
@@ -937,18 +725,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                       };      
                 Method anAddMethod = null; 
                 try {
-                    Class[] paramTypes = new Class[1];
-                    Class type = propertyChangeListenerClass;
-                    if (type == null) {
-                        try {
-                            type = Class.forName("java.beans.PropertyChangeListener");
-                        } catch(ClassNotFoundException e) {
-                            throw new NoClassDefFoundError(e.getMessage());
-                        }
-                        propertyChangeListenerClass = type;
-                    }
-                    paramTypes[0] = type;
-                    Class[] anAddMethodParameterTypes = paramTypes;
+                    Class[] anAddMethodParameterTypes = new Class[] { PropertyChangeListener.class };
                     anAddMethod = getBeanClass().getMethod(
                             "addPropertyChangeListener", anAddMethodParameterTypes);
                 }
@@ -959,18 +736,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                 }
                 Method aRemoveMethod = null;
                 try {
-                    Class[] paramTypes = new Class[1];
-                    Class type = propertyChangeListenerClass;
-                    if (type == null) {
-                        try {
-                            type = Class.forName("java.beans.PropertyChangeListener");
-                        } catch(ClassNotFoundException e) {
-                            throw new NoClassDefFoundError(e.getMessage());
-                        }
-                        propertyChangeListenerClass = type;
-                    }
-                    paramTypes[0] = type;
-                    Class[] aRemoveMethodParameterTypes = paramTypes;
+                    Class[] aRemoveMethodParameterTypes = new Class[] { PropertyChangeListener.class };
                     aRemoveMethod = getBeanClass().getMethod(
                             "removePropertyChangeListener",
                             aRemoveMethodParameterTypes);
@@ -980,36 +746,17 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                     aRemoveMethod = findMethod(getBeanClass(),
                             "removePropertyChangeListener", 1);
                 }
-                Class type = propertyChangeListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("java.beans.PropertyChangeListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    propertyChangeListenerClass = type;
-                }
                 aDescriptor = new EventSetDescriptor("propertyChange",
-                        type, eventMethodDescriptors,
+                        PropertyChangeListener.class, eventMethodDescriptors,
                         anAddMethod,  aRemoveMethod);
                 }
             catch (Throwable t) {
                 handleException(t);
                 // propertyChange is the single method of PropertyChangeListener.
                 String eventMethodNames[] = new String[] {"propertyChange"} ;
-                Class beanClass = getBeanClass();
-                Class type = propertyChangeListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("java.beans.PropertyChangeListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    propertyChangeListenerClass = type;
-                }
                 aDescriptor = new EventSetDescriptor(
-                        beanClass, "propertyChange",
-                        type,
+                        getBeanClass(), "propertyChange",
+                        PropertyChangeListener.class,
                         eventMethodNames, "addPropertyChangeListener",
                         "removePropertyChangeListener");
                 }
@@ -1029,41 +776,12 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
         try {
             Method aMethod = null;
             try {
-                Class[] paramTypes = new Class[1];
-                Class type = propertyChangeEventClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("java.beans.PropertyChangeEvent");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    propertyChangeEventClass = type;
-                }
-                paramTypes[0] = type;
-                Class[] aParameterTypes = paramTypes;
-                Class listenerType = propertyChangeListenerClass;
-                if (listenerType == null) {
-                    try {
-                        listenerType = Class.forName("java.beans.PropertyChangeListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    propertyChangeListenerClass = listenerType;
-                }
-                aMethod = listenerType.getMethod("propertyChange", aParameterTypes);
+                Class[] aParameterTypes = new Class[] { PropertyChangeEvent.class };
+                aMethod = PropertyChangeListener.class.getMethod("propertyChange", aParameterTypes);
             }
             catch (Throwable t) {
                 handleException(t);
-                Class type = propertyChangeListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("java.beans.PropertyChangeListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    propertyChangeListenerClass = type;
-                }
-                aMethod = findMethod(type, "propertyChange", 1);
+                aMethod = findMethod(PropertyChangeListener.class, "propertyChange", 1);
             }
             try {
                 ParameterDescriptor aParameterDescriptor1 = new ParameterDescriptor();
@@ -1098,18 +816,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
         try {
             Method aMethod = null;
             try {
-                Class[] paramTypes = new Class[1];
-                Class type = actionErrorListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.ActionErrorListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    actionErrorListenerClass = type;
-                }
-                paramTypes[0] = type;
-                Class[] aParameterTypes = paramTypes;
+                Class[] aParameterTypes = new Class[] { ActionErrorListener.class };
                 aMethod = getBeanClass().getMethod(
                         "removeActionErrorListener", aParameterTypes);
             }
@@ -1146,18 +853,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
         try {
             Method aMethod = null;
             try {
-                Class[] paramTypes = new Class[1];
-                Class type = fetchArgumentsListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.FetchArgumentsListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    fetchArgumentsListenerClass = type;
-                }
-                paramTypes[0] = type;
-                Class[] aParameterTypes = paramTypes;
+                Class[] aParameterTypes = new Class[] { FetchArgumentsListener.class };
                 aMethod = getBeanClass().getMethod(
                         "removeFetchArgumentsListener", aParameterTypes);
             }
@@ -1194,18 +890,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
         try {
             Method aMethod = null;
             try {
-                Class[] paramTypes = new Class[1];
-                Class type = propertyChangeListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("java.beans.PropertyChangeListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    propertyChangeListenerClass = type;
-                }
-                paramTypes[0] = type;
-                Class[] aParameterTypes = paramTypes;
+                Class[] aParameterTypes = new Class[] { PropertyChangeListener.class };
                 aMethod = getBeanClass().getMethod(
                         "removePropertyChangeListener", aParameterTypes);
             }
@@ -1242,18 +927,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
         try {
             Method aMethod = null;
             try {
-                Class[] paramTypes = new Class[1];
-                Class type = triggerNextActionListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.TriggerNextActionListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    triggerNextActionListenerClass = type;
-                }
-                paramTypes[0] = type;
-                Class[] aParameterTypes = paramTypes;
+                Class[] aParameterTypes = new Class[] { TriggerNextActionListener.class };
                 aMethod = getBeanClass().getMethod(
                         "removeTriggerNextActionListener", aParameterTypes);
             }
@@ -1405,18 +1079,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                       };      
                 Method anAddMethod = null; 
                 try {
-                    Class[] paramTypes = new Class[1];
-                    Class type = triggerNextActionListenerClass;
-                    if (type == null) {
-                        try {
-                            type = Class.forName("com.ibm.imageconversion.event.TriggerNextActionListener");
-                        } catch(ClassNotFoundException e) {
-                            throw new NoClassDefFoundError(e.getMessage());
-                        }
-                        triggerNextActionListenerClass = type;
-                    }
-                    paramTypes[0] = type;
-                    Class[] anAddMethodParameterTypes = paramTypes;
+                    Class[] anAddMethodParameterTypes = new Class[] { TriggerNextActionListener.class };
                     anAddMethod = getBeanClass().getMethod(
                             "addTriggerNextActionListener", anAddMethodParameterTypes);
                 }
@@ -1427,18 +1090,7 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                 }
                 Method aRemoveMethod = null;
                 try {
-                    Class[] paramTypes = new Class[1];
-                    Class type = triggerNextActionListenerClass;
-                    if (type == null) {
-                        try {
-                            type = Class.forName("com.ibm.imageconversion.event.TriggerNextActionListener");
-                        } catch(ClassNotFoundException e) {
-                            throw new NoClassDefFoundError(e.getMessage());
-                        }
-                        triggerNextActionListenerClass = type;
-                    }
-                    paramTypes[0] = type;
-                    Class[] aRemoveMethodParameterTypes = paramTypes;
+                    Class[] aRemoveMethodParameterTypes = new Class[] { TriggerNextActionListener.class };
                     aRemoveMethod = getBeanClass().getMethod(
                             "removeTriggerNextActionListener",
                             aRemoveMethodParameterTypes);
@@ -1448,17 +1100,8 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                     aRemoveMethod = findMethod(getBeanClass(),
                             "removeTriggerNextActionListener", 1);
                 }
-                Class type = triggerNextActionListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.TriggerNextActionListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    triggerNextActionListenerClass = type;
-                }
                 aDescriptor = new EventSetDescriptor("triggerNextAction",
-                        type, eventMethodDescriptors,
+                        TriggerNextActionListener.class, eventMethodDescriptors,
                         anAddMethod,  aRemoveMethod);
                 }
             catch (Throwable t) {
@@ -1466,19 +1109,9 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
                 // Must be a method of TriggerNextActionListener; the constructor resolves it by
                 // name.
                 String eventMethodNames[] = new String[] {"triggerNextActionCalled"} ;
-                Class beanClass = getBeanClass();
-                Class type = triggerNextActionListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.TriggerNextActionListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    triggerNextActionListenerClass = type;
-                }
                 aDescriptor = new EventSetDescriptor(
-                        beanClass, "triggerNextAction",
-                        type,
+                        getBeanClass(), "triggerNextAction",
+                        TriggerNextActionListener.class,
                         eventMethodNames, "addTriggerNextActionListener",
                         "removeTriggerNextActionListener");
                 }
@@ -1499,41 +1132,12 @@ public class FunctionBeanBeanInfo extends SimpleBeanInfo {
         try {
             Method aMethod = null;
             try {
-                Class[] paramTypes = new Class[1];
-                Class type = triggerNextActionEventClass;
-                if (type == null) {
-                    try {
-                        type =Class.forName("com.ibm.imageconversion.event.TriggerNextActionEvent");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    triggerNextActionEventClass = type;
-                }
-                paramTypes[0] = type;
-                Class[] aParameterTypes = paramTypes;
-                Class listenerType = triggerNextActionListenerClass;
-                if (listenerType == null) {
-                    try {
-                        listenerType = Class.forName("com.ibm.imageconversion.event.TriggerNextActionListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    triggerNextActionListenerClass = listenerType;
-                }
-                aMethod = listenerType.getMethod("triggerNextActionCalled", aParameterTypes);
+                Class[] aParameterTypes = new Class[] { TriggerNextActionEvent.class };
+                aMethod = TriggerNextActionListener.class.getMethod("triggerNextActionCalled", aParameterTypes);
             }
             catch (Throwable t) {
                 handleException(t);
-                Class type = triggerNextActionListenerClass;
-                if (type == null) {
-                    try {
-                        type = Class.forName("com.ibm.imageconversion.event.TriggerNextActionListener");
-                    } catch(ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    triggerNextActionListenerClass = type;
-                }
-                aMethod = findMethod(type, "triggerNextActionCalled", 1);
+                aMethod = findMethod(TriggerNextActionListener.class, "triggerNextActionCalled", 1);
             }
             try {
                 ParameterDescriptor aParameterDescriptor1 = new ParameterDescriptor();
